@@ -1,0 +1,26 @@
+// Stand-in for the Kawa library (1.x API), written from its callers in this project.
+package gnu.math;
+
+/** An inexact real number. */
+public class DFloNum extends Number {
+  private final double value;
+
+  private DFloNum(double value) { this.value = value; }
+
+  public static DFloNum make(double value) { return new DFloNum(value); }
+
+  @Override
+  public int intValue() { return (int) value; }
+
+  @Override
+  public long longValue() { return (long) value; }
+
+  @Override
+  public float floatValue() { return (float) value; }
+
+  @Override
+  public double doubleValue() { return value; }
+
+  @Override
+  public String toString() { return Double.toString(value); }
+}
