@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -77,6 +78,17 @@ public class ContactusTest {
     alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(form.isFinishing());
+  }
+
+  @Test
+  public void aboutItemShowsTheTermsUpToTheirHtmlComment() {
+    MenuItem about = shadowOf(form).getOptionsMenu().getItem(0);
+    assertEquals("About this Application", about.getTitle().toString());
+    assertTrue(form.onOptionsItemSelected(about));
+    String terms = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    assertTrue(terms.startsWith("Disclaimer and Terms of use:"));
+    assertTrue(terms.endsWith("reserved by the app developer."));
+    assertFalse(terms.contains("<!--"));
   }
 
   @Test

@@ -2,7 +2,11 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Bundle;
+import android.text.Html;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -34,6 +38,22 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
   }
 
   public abstract void $define();
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    menu.add(Menu.NONE, Menu.FIRST, Menu.NONE, "About this Application");
+    return super.onCreateOptionsMenu(menu);
+  }
+
+  /** The About item shows the AboutScreen text, read as HTML, in a dialog that OK closes. */
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    if (item.getItemId() != Menu.FIRST) return super.onOptionsItemSelected(item);
+    new AlertDialog.Builder(this).setTitle("About this Application")
+        .setMessage(Html.fromHtml(aboutScreen, Html.FROM_HTML_MODE_LEGACY))
+        .setPositiveButton("OK", null).show();
+    return true;
+  }
 
   /** Called for each component once all are configured; none of these has anything left to do. */
   public void callInitialize(Object component) {}
