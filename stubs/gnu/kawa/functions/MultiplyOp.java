@@ -6,13 +6,20 @@ import gnu.math.IntNum;
 import gnu.mapping.Procedure;
 
 public class MultiplyOp {
-  /** (* a b): exact when both are exact integers. */
+  /** (* a b): exact when both are exact integers and the product fits this IntNum's 64 bits. */
   public static final Procedure $St = new Procedure() {
     @Override
     public Object applyN(Object[] args) {
       Number a = (Number) args[0];
       Number b = (Number) args[1];
-      return a instanceof IntNum && b instanceof IntNum ? IntNum.make(a.longValue() * b.longValue()) : DFloNum.make(a.doubleValue() * b.doubleValue());
+      if (a instanceof IntNum && b instanceof IntNum) {
+        try {
+          return IntNum.make(Math.multiplyExact(a.longValue(), b.longValue()));
+        } catch (ArithmeticException pastLong) {
+          // inexact below
+        }
+      }
+      return DFloNum.make(a.doubleValue() * b.doubleValue());
     }
   };
 }

@@ -900,7 +900,7 @@ public class contactus extends Form implements Runnable {
       }
       try {
         // *the-null-value* is always defined as a global and evaluates to null. It is added last,
-        // so after the reverse it is set first.
+        // so after the reverse it is set last.
         addToGlobalVars(nullValueSym, nullValueThunk);
         LList globalVarArgs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         for (Object varVals = globalVarArgs; varVals != LList.Empty; varVals = ((Pair) varVals).getCdr()) {

@@ -19,6 +19,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.Environment;
 import gnu.mapping.WrongType;
 import kawa.lib.misc;
@@ -26,11 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactusTest {
-  private final contactus form = Robolectric.buildActivity(contactus.class).setup().get();
+  private final ActivityController<contactus> screen = Robolectric.buildActivity(contactus.class).setup();
+  private final contactus form = screen.get();
 
   private static TextView view(AndroidViewComponent component) {
     return (TextView) component.getView();
@@ -57,6 +60,13 @@ public class ContactusTest {
     assertEquals(Intent.ACTION_VIEW, sent.getAction());
     assertEquals("mailto:feedback@mail.example", sent.getDataString());
     assertEquals("Feedback about Deesa Diary", sent.getStringExtra("body"));
+
+    // Another screen opened and closed on top of this one: the click still acts on this screen.
+    screen.pause();
+    Robolectric.buildActivity(unit.class).setup().pause().stop().destroy();
+    screen.resume();
+    form.Button1.getView().performClick();
+    assertEquals("mailto:feedback@mail.example", shadowOf(form).getNextStartedActivity().getDataString());
   }
 
   @Test
@@ -111,5 +121,13 @@ public class ContactusTest {
     assertEquals(form.Button1, form.lookup$Mnin$Mnform$Mnenvironment.apply1(misc.string$To$Symbol("Button1")));
     WrongType refused = assertThrows(WrongType.class, () -> form.lookup$Mnin$Mnform$Mnenvironment.apply1("Button1"));
     assertTrue(refused.getMessage().contains("lookup-in-form-environment"));
+  }
+
+  @Test
+  public void frameTakesTheArgumentsOfDispatchEventAndProcessException() throws Throwable {
+    assertEquals(Boolean.TRUE, form.dispatchEvent.applyN(new Object[] { form.Button1, "Button1", "Click", new Object[0] }));
+    assertNotNull(shadowOf(form).getNextStartedActivity());
+    form.process$Mnexception.apply1(new YailRuntimeError("Not a number", "Bad arguments"));
+    assertEquals("Bad arguments", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 }

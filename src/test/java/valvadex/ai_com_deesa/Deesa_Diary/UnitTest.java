@@ -70,6 +70,7 @@ public class UnitTest {
     pick(form.ListPicker2, 1);
     pick(form.ListPicker1, 0);
     assertEquals("2000", convert("2"));
+    assertEquals("1.0E19", convert("10000000000000000"));
   }
 
   @Test
@@ -93,5 +94,13 @@ public class UnitTest {
     dialog.updateDate(2024, 2, 5);
     dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
     assertEquals("5/3/2024", text(form.DatePicker1));
+  }
+
+  @Test
+  public void frameTakesTheArgumentsOfDispatchEventAndProcessException() throws Throwable {
+    assertEquals(Boolean.TRUE, form.dispatchEvent.applyN(new Object[] { form.DatePicker1, "DatePicker1", "AfterDateSet", new Object[0] }));
+    assertEquals(3, text(form.DatePicker1).split("/").length);
+    form.process$Mnexception.apply1(new IllegalStateException("Stopped"));
+    assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 }
