@@ -235,7 +235,7 @@ public class contactus extends Form implements Runnable {
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // In the REPL everything is applied at once; otherwise it is queued for $define.
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(formNameSym, aboutScreenSym, "Disclaimer and Terms of use:\n\nBy downloading and using this application (hereafter called the App/Application/Software), you indicate that you understand and accept the following terms of use and that you agree to abide by them.If you are no agree to these terms ,then please do not use the App. \n\nAn application user must use latest released version of the application. All the data and details provided on this application Deesa Diary are provided with care. But the information is collected from various sources. It may contain human errors as well as technical errors. All the users of the app are requested to double check the details obtained from the application before using them. The app developer is not responsible for any loss or problems due to the use of information provided in the application Deesa Diary.\n\nThe app may misbehave in some devices. The app developer is not responsible for such technical issues. The application, through its directory/phone book, just suggests the possible numbers of the parties. If the phone service provider allots the phone number to some other party, the app developer will not be responsible for the wrong connection. The app user has to decide whether to call to that number or not and when to call. The app does not make calls.  \n\nThe order of the names listed in the application is random. The App developer does not claim that the lists are complete.  \n\nThe app developer reserves the right of not being responsible for the topicality, correctness, completeness, misuse, disturbance or quality of information provided in the application. Liability claims regarding damage caused by the use of any information provided including any kind of information which is incomplete or incorrect will therefore be rejected.  012-10-2013 Deesa\n\n© All the rights of the photographs, logo and the title of the software “Deesa Diary” are reserved by the app developer.\n", textSymbol);
       runtime.setAndCoerceProperty$Ex(formNameSym, appNameSym, "Deesa_Diary", textSymbol);
       runtime.setAndCoerceProperty$Ex(formNameSym, scrollableSym, Boolean.TRUE, booleanSym);
@@ -248,7 +248,7 @@ public class contactus extends Form implements Runnable {
       // any component is created.
       addToFormDoAfterCreation(new Promise(formDoAfterCreationThunk));
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(contactusInitializeSym, this.contactus$Initialize);
     }
     else {
@@ -257,7 +257,7 @@ public class contactus extends Form implements Runnable {
       // step.
       addToFormEnvironment(contactusInitializeSym, this.contactus$Initialize);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "contactus", "Initialize");
     }
     else {
@@ -268,7 +268,7 @@ public class contactus extends Form implements Runnable {
     // Each component field is cleared before it is queued. $define later fills it by reflection,
     // using the component symbol as the field name, so a field and its symbol must be spelt alike.
     this.Label1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label1ReplType, label1Sym, label1ReplThunk), $result);
     }
     else {
@@ -277,27 +277,27 @@ public class contactus extends Form implements Runnable {
       addToComponents(formNameSym, label1ComponentType, label1Sym, label1ComponentThunk);
     }
     this.Label2 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label2ReplType, label2Sym, label2ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, label2ComponentType, label2Sym, label2ComponentThunk);
     }
     this.Label3 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label3ReplType, label3Sym, label3ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, label3ComponentType, label3Sym, label3ComponentThunk);
     }
     this.Button1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, button1ReplType, button1Sym, button1ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, button1ComponentType, button1Sym, button1ComponentThunk);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button1ClickSym, this.Button1$Click);
     }
     else {
@@ -305,75 +305,75 @@ public class contactus extends Form implements Runnable {
       // their full event name, for example "Button1$Click".
       addToFormEnvironment(button1ClickSym, this.Button1$Click);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button1", "Click");
     }
     else {
       addToEvents(button1Sym, clickSym);
     }
     this.Label4 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label4ReplType, label4Sym, label4ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, label4ComponentType, label4Sym, label4ComponentThunk);
     }
     this.Label6 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label6ReplType, label6Sym, label6ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, label6ComponentType, label6Sym, label6ComponentThunk);
     }
     this.Label8 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label8ReplType, label8Sym, label8ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, label8ComponentType, label8Sym, label8ComponentThunk);
     }
     this.Button2 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, button2ReplType, button2Sym, button2ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, button2ComponentType, button2Sym, button2ComponentThunk);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button2ClickSym, this.Button2$Click);
     }
     else {
       addToFormEnvironment(button2ClickSym, this.Button2$Click);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button2", "Click");
     }
     else {
       addToEvents(button2Sym, clickSym);
     }
     this.Label5 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label5ReplType, label5Sym, label5ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, label5ComponentType, label5Sym, label5ComponentThunk);
     }
     this.WebViewer1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, webViewer1ReplType, webViewer1Sym, webViewer1ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, webViewer1ComponentType, webViewer1Sym, webViewer1ComponentThunk);
     }
     this.ActivityStarter1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, activityStarter1ReplType, activityStarter1Sym, activityStarter1ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, activityStarter1ComponentType, activityStarter1Sym, activityStarter1ComponentThunk);
     }
     this.ActivityStarter2 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, activityStarter2ReplType, activityStarter2Sym, activityStarter2ReplThunk), $result);
     }
     else {

@@ -197,140 +197,140 @@ public class unit extends Form implements Runnable {
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(lambda3(), $result);
     }
     else {
       addToFormDoAfterCreation(new Promise(formDoAfterCreationThunk));
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(gUnitsSym, lambda4());
     }
     else {
       addToGlobalVars(gUnitsSym, unitsThunk);
     }
     // The procedure p$factor is bound in the form environment, as the event handlers are.
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(pFactorSym, factorReplProc);
     }
     else {
       addToFormEnvironment(pFactorSym, factorProc);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(gFactorsSym, lambda18());
     }
     else {
       addToGlobalVars(gFactorsSym, factorsThunk);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(unitInitializeSym, this.unit$Initialize);
     }
     else {
       addToFormEnvironment(unitInitializeSym, this.unit$Initialize);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "unit", "Initialize");
     }
     else {
       addToEvents(formNameSym, initializeSym);
     }
     this.ListPicker2 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, listPicker2ReplType, listPicker2Sym, listPicker2ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, listPicker2ComponentType, listPicker2Sym, listPicker2ComponentThunk);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(listPicker2AfterPickingSym, this.ListPicker2$AfterPicking);
     }
     else {
       addToFormEnvironment(listPicker2AfterPickingSym, this.ListPicker2$AfterPicking);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ListPicker2", "AfterPicking");
     }
     else {
       addToEvents(listPicker2Sym, afterPickingSym);
     }
     this.ListPicker1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, listPicker1ReplType, listPicker1Sym, listPicker1ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, listPicker1ComponentType, listPicker1Sym, listPicker1ComponentThunk);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(listPicker1AfterPickingSym, this.ListPicker1$AfterPicking);
     }
     else {
       addToFormEnvironment(listPicker1AfterPickingSym, this.ListPicker1$AfterPicking);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ListPicker1", "AfterPicking");
     }
     else {
       addToEvents(listPicker1Sym, afterPickingSym);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(listPicker1BeforePickingSym, this.ListPicker1$BeforePicking);
     }
     else {
       addToFormEnvironment(listPicker1BeforePickingSym, this.ListPicker1$BeforePicking);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ListPicker1", "BeforePicking");
     }
     else {
       addToEvents(listPicker1Sym, beforePickingSym);
     }
     this.TextBox1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, textBox1ReplType, textBox1Sym, textBox1ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, textBox1ComponentType, textBox1Sym, textBox1ComponentThunk);
     }
     this.Button1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, button1ReplType, button1Sym, button1ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, button1ComponentType, button1Sym, button1ComponentThunk);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button1ClickSym, this.Button1$Click);
     }
     else {
       addToFormEnvironment(button1ClickSym, this.Button1$Click);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button1", "Click");
     }
     else {
       addToEvents(button1Sym, clickSym);
     }
     this.DatePicker1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, datePicker1ReplType, datePicker1Sym, datePicker1ReplThunk), $result);
     }
     else {
       addToComponents(formNameSym, datePicker1ComponentType, datePicker1Sym, datePicker1ComponentThunk);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(datePicker1AfterDateSetSym, this.DatePicker1$AfterDateSet);
     }
     else {
       addToFormEnvironment(datePicker1AfterDateSetSym, this.DatePicker1$AfterDateSet);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "DatePicker1", "AfterDateSet");
     }
     else {
       addToEvents(datePicker1Sym, afterDateSetSym);
     }
     this.Label1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? true : false) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label1ReplType, label1Sym, label1ReplThunk), $result);
     }
     else {
