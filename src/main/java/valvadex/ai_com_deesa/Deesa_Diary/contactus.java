@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -746,8 +745,7 @@ public class contactus extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
   
   /**
@@ -902,8 +900,7 @@ public class contactus extends Form implements Runnable {
         // *the-null-value* is always defined as a global and evaluates to null. It is added last,
         // so after the reverse it is set last.
         addToGlobalVars(nullValueSym, nullValueThunk);
-        LList globalVarArgs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        for (Object varVals = globalVarArgs; varVals != LList.Empty; varVals = ((Pair) varVals).getCdr()) {
+        for (Object varVals = lists.reverse(this.global$Mnvars$Mnto$Mncreate); varVals != LList.Empty; varVals = ((Pair) varVals).getCdr()) {
           Object aPair = ((Pair) varVals).getCar();
           Object thisVar = lists.car.apply1(aPair);
           Object val$Mnthunk = lists.cadr.apply1(aPair);
@@ -919,8 +916,6 @@ public class contactus extends Form implements Runnable {
         for (Object comps = globalCompsEverything; comps != LList.Empty; comps = ((Pair) comps).getCdr()) {
           Object aPair = ((Pair) comps).getCar();
           Object componentName = lists.caddr.apply1(aPair);
-          // The thunk is read but not used in this pass.
-          lists.cadddr.apply1(aPair);
           Object componentType = lists.cadr.apply1(aPair);
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(aPair));
           Object component = Invoke.make.apply2(componentType, componentContainer);
@@ -929,7 +924,6 @@ public class contactus extends Form implements Runnable {
         }
         for (Object initComps = globalCompsEverything; initComps != LList.Empty; initComps = ((Pair) initComps).getCdr()) {
           Object aPair = ((Pair) initComps).getCar();
-          lists.caddr.apply1(aPair);
           Object componentInitThunk = lists.cadddr.apply1(aPair);
           // An entry whose thunk is Boolean.FALSE has nothing to initialise and is skipped.
           if (componentInitThunk != Boolean.FALSE) {
@@ -941,7 +935,6 @@ public class contactus extends Form implements Runnable {
         for (Object callInits = globalCompsEverything; callInits != LList.Empty; callInits = ((Pair) callInits).getCdr()) {
           Object aPair = ((Pair) callInits).getCar();
           Object componentName = lists.caddr.apply1(aPair);
-          lists.cadddr.apply1(aPair);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -961,11 +954,8 @@ public class contactus extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable
   {
-    LList lst = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod localSymbolToStringAppendMethod = strings.string$Mnappend;
     LList symbolNames = LList.Empty;
-    Object l = lst;
+    Object l = LList.makeList(argsArray, 0);
     while (l != LList.Empty) {
       Pair pair = (Pair) l;
       l = pair.getCdr();
@@ -973,8 +963,7 @@ public class contactus extends Form implements Runnable {
       // order.
       symbolNames = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), symbolNames);
     }
-    Object result = apply.apply2(localSymbolToStringAppendMethod, LList.reverseInPlace(symbolNames));
-    return misc.string$To$Symbol((CharSequence) result);
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames)));
   }
 
   /**
@@ -1008,9 +997,8 @@ public class contactus extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSym, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSym, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime5978226587714037759.scm:542");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime5978226587714037759.scm:542");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     formDoAfterCreationThunk = new ModuleMethod(frame, 17, null, 0);
     this.contactus$Initialize = new ModuleMethod(frame, 18, contactusInitializeSym, 0);
@@ -1048,8 +1036,7 @@ public class contactus extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol paramSymbol)
   {
-    Symbol localSymbol = paramSymbol;
-    return lookupInFormEnvironment(localSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
   }
 
   /**

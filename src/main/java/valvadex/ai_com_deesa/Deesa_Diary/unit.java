@@ -708,8 +708,7 @@ public class unit extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name)
@@ -823,8 +822,7 @@ public class unit extends Form implements Runnable {
       }
       try {
         addToGlobalVars(nullValueSym, nullValueThunk);
-        LList globalVarArgs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        for (Object varVals = globalVarArgs; varVals != LList.Empty; varVals = ((Pair) varVals).getCdr()) {
+        for (Object varVals = lists.reverse(this.global$Mnvars$Mnto$Mncreate); varVals != LList.Empty; varVals = ((Pair) varVals).getCdr()) {
           Object aPair = ((Pair) varVals).getCar();
           Object thisVar = lists.car.apply1(aPair);
           Object val$Mnthunk = lists.cadr.apply1(aPair);
@@ -837,7 +835,6 @@ public class unit extends Form implements Runnable {
         for (Object comps = globalCompsEverything; comps != LList.Empty; comps = ((Pair) comps).getCdr()) {
           Object aPair = ((Pair) comps).getCar();
           Object componentName = lists.caddr.apply1(aPair);
-          lists.cadddr.apply1(aPair);
           Object componentType = lists.cadr.apply1(aPair);
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(aPair));
           Object component = Invoke.make.apply2(componentType, componentContainer);
@@ -846,7 +843,6 @@ public class unit extends Form implements Runnable {
         }
         for (Object initComps = globalCompsEverything; initComps != LList.Empty; initComps = ((Pair) initComps).getCdr()) {
           Object aPair = ((Pair) initComps).getCar();
-          lists.caddr.apply1(aPair);
           Object componentInitThunk = lists.cadddr.apply1(aPair);
           if (componentInitThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(componentInitThunk);
@@ -855,7 +851,6 @@ public class unit extends Form implements Runnable {
         for (Object callInits = globalCompsEverything; callInits != LList.Empty; callInits = ((Pair) callInits).getCdr()) {
           Object aPair = ((Pair) callInits).getCar();
           Object componentName = lists.caddr.apply1(aPair);
-          lists.cadddr.apply1(aPair);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
