@@ -191,8 +191,8 @@ public class contactus extends Form implements Runnable {
   static final SimpleSymbol goHomeSym;
   static final SimpleSymbol webViewer1Sym;
   static final SimpleSymbol numberSym;
-  static final PairWithPosition listCallForm;
-  static final PairWithPosition colorArgList;
+  static final PairWithPosition listTypes;
+  static final PairWithPosition threeAnyTypes;
   static final IntNum colorPart2;
   static final IntNum colorPart1;
   static final IntNum colorPart0;
@@ -201,7 +201,7 @@ public class contactus extends Form implements Runnable {
   static final SimpleSymbol booleanSym;
   static final SimpleSymbol scrollableSym;
   static final SimpleSymbol appNameSym;
-  static final SimpleSymbol textSymbol;
+  static final SimpleSymbol textTypeSym;
   static final SimpleSymbol aboutScreenSym;
   static final SimpleSymbol nullValueSym;
   static final SimpleSymbol getMessageSym;
@@ -235,10 +235,10 @@ public class contactus extends Form implements Runnable {
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // In the REPL everything is applied at once; otherwise it is queued for $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(formNameSym, aboutScreenSym, "Disclaimer and Terms of use:\n\nBy downloading and using this application (hereafter called the App/Application/Software), you indicate that you understand and accept the following terms of use and that you agree to abide by them.If you are no agree to these terms ,then please do not use the App. \n\nAn application user must use latest released version of the application. All the data and details provided on this application Deesa Diary are provided with care. But the information is collected from various sources. It may contain human errors as well as technical errors. All the users of the app are requested to double check the details obtained from the application before using them. The app developer is not responsible for any loss or problems due to the use of information provided in the application Deesa Diary.\n\nThe app may misbehave in some devices. The app developer is not responsible for such technical issues. The application, through its directory/phone book, just suggests the possible numbers of the parties. If the phone service provider allots the phone number to some other party, the app developer will not be responsible for the wrong connection. The app user has to decide whether to call to that number or not and when to call. The app does not make calls.  \n\nThe order of the names listed in the application is random. The App developer does not claim that the lists are complete.  \n\nThe app developer reserves the right of not being responsible for the topicality, correctness, completeness, misuse, disturbance or quality of information provided in the application. Liability claims regarding damage caused by the use of any information provided including any kind of information which is incomplete or incorrect will therefore be rejected.  012-10-2013 Deesa\n\n© All the rights of the photographs, logo and the title of the software “Deesa Diary” are reserved by the app developer.\n", textSymbol);
-      runtime.setAndCoerceProperty$Ex(formNameSym, appNameSym, "Deesa_Diary", textSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSym, aboutScreenSym, "Disclaimer and Terms of use:\n\nBy downloading and using this application (hereafter called the App/Application/Software), you indicate that you understand and accept the following terms of use and that you agree to abide by them.If you are no agree to these terms ,then please do not use the App. \n\nAn application user must use latest released version of the application. All the data and details provided on this application Deesa Diary are provided with care. But the information is collected from various sources. It may contain human errors as well as technical errors. All the users of the app are requested to double check the details obtained from the application before using them. The app developer is not responsible for any loss or problems due to the use of information provided in the application Deesa Diary.\n\nThe app may misbehave in some devices. The app developer is not responsible for such technical issues. The application, through its directory/phone book, just suggests the possible numbers of the parties. If the phone service provider allots the phone number to some other party, the app developer will not be responsible for the wrong connection. The app user has to decide whether to call to that number or not and when to call. The app does not make calls.  \n\nThe order of the names listed in the application is random. The App developer does not claim that the lists are complete.  \n\nThe app developer reserves the right of not being responsible for the topicality, correctness, completeness, misuse, disturbance or quality of information provided in the application. Liability claims regarding damage caused by the use of any information provided including any kind of information which is incomplete or incorrect will therefore be rejected.  012-10-2013 Deesa\n\n© All the rights of the photographs, logo and the title of the software “Deesa Diary” are reserved by the app developer.\n", textTypeSym);
+      runtime.setAndCoerceProperty$Ex(formNameSym, appNameSym, "Deesa_Diary", textTypeSym);
       runtime.setAndCoerceProperty$Ex(formNameSym, scrollableSym, Boolean.TRUE, booleanSym);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSym, titleSym, "Contact Us", textSymbol), $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSym, titleSym, "Contact Us", textTypeSym), $result);
     }
     else
     {
@@ -471,10 +471,10 @@ public class contactus extends Form implements Runnable {
       goHomeSym = (SimpleSymbol)new SimpleSymbol("GoHome").readResolve();
       webViewer1Sym = (SimpleSymbol)new SimpleSymbol("WebViewer1").readResolve();
       numberSym = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-      // Source forms and positions go with the primitive calls in contactus$Initialize and are
-      // used only when the runtime reports a call error.
-      listCallForm = PairWithPosition.make((SimpleSymbol)new SimpleSymbol("list").readResolve(), LList.Empty, "/tmp/1442150508187_0.7366529888857046-0/youngandroidproject/../src/valvadex/ai_com_deesa/Deesa_Diary/contactus.yail", 69844);
-      colorArgList = PairWithPosition.make(anySym, PairWithPosition.make(anySym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1442150508187_0.7366529888857046-0/youngandroidproject/../src/valvadex/ai_com_deesa/Deesa_Diary/contactus.yail", 69821), "/tmp/1442150508187_0.7366529888857046-0/youngandroidproject/../src/valvadex/ai_com_deesa/Deesa_Diary/contactus.yail", 69817), "/tmp/1442150508187_0.7366529888857046-0/youngandroidproject/../src/valvadex/ai_com_deesa/Deesa_Diary/contactus.yail", 69812);
+      // The argument types of the two primitive calls in contactus$Initialize, (list) for make-color
+      // and (any any any) for make-a-list, each with its place in the screen's source.
+      listTypes = PairWithPosition.make((SimpleSymbol)new SimpleSymbol("list").readResolve(), LList.Empty, "/tmp/1442150508187_0.7366529888857046-0/youngandroidproject/../src/valvadex/ai_com_deesa/Deesa_Diary/contactus.yail", 69844);
+      threeAnyTypes = PairWithPosition.make(anySym, PairWithPosition.make(anySym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1442150508187_0.7366529888857046-0/youngandroidproject/../src/valvadex/ai_com_deesa/Deesa_Diary/contactus.yail", 69821), "/tmp/1442150508187_0.7366529888857046-0/youngandroidproject/../src/valvadex/ai_com_deesa/Deesa_Diary/contactus.yail", 69817), "/tmp/1442150508187_0.7366529888857046-0/youngandroidproject/../src/valvadex/ai_com_deesa/Deesa_Diary/contactus.yail", 69812);
       colorPart2 = IntNum.make(117);
       colorPart1 = IntNum.make(125);
       colorPart0 = IntNum.make(0);
@@ -483,7 +483,7 @@ public class contactus extends Form implements Runnable {
       booleanSym = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
       scrollableSym = (SimpleSymbol)new SimpleSymbol("Scrollable").readResolve();
       appNameSym = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
-      textSymbol = (SimpleSymbol)new SimpleSymbol("text").readResolve();
+      textTypeSym = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       aboutScreenSym = (SimpleSymbol)new SimpleSymbol("AboutScreen").readResolve();
       nullValueSym = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
       getMessageSym = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
@@ -500,10 +500,10 @@ public class contactus extends Form implements Runnable {
    */
   static Object formDoAfterCreationBody() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(formNameSym, aboutScreenSym, "Disclaimer and Terms of use:\n\nBy downloading and using this application (hereafter called the App/Application/Software), you indicate that you understand and accept the following terms of use and that you agree to abide by them.If you are no agree to these terms ,then please do not use the App. \n\nAn application user must use latest released version of the application. All the data and details provided on this application Deesa Diary are provided with care. But the information is collected from various sources. It may contain human errors as well as technical errors. All the users of the app are requested to double check the details obtained from the application before using them. The app developer is not responsible for any loss or problems due to the use of information provided in the application Deesa Diary.\n\nThe app may misbehave in some devices. The app developer is not responsible for such technical issues. The application, through its directory/phone book, just suggests the possible numbers of the parties. If the phone service provider allots the phone number to some other party, the app developer will not be responsible for the wrong connection. The app user has to decide whether to call to that number or not and when to call. The app does not make calls.  \n\nThe order of the names listed in the application is random. The App developer does not claim that the lists are complete.  \n\nThe app developer reserves the right of not being responsible for the topicality, correctness, completeness, misuse, disturbance or quality of information provided in the application. Liability claims regarding damage caused by the use of any information provided including any kind of information which is incomplete or incorrect will therefore be rejected.  012-10-2013 Deesa\n\n© All the rights of the photographs, logo and the title of the software “Deesa Diary” are reserved by the app developer.\n", textSymbol);
-    runtime.setAndCoerceProperty$Ex(formNameSym, appNameSym, "Deesa_Diary", textSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSym, aboutScreenSym, "Disclaimer and Terms of use:\n\nBy downloading and using this application (hereafter called the App/Application/Software), you indicate that you understand and accept the following terms of use and that you agree to abide by them.If you are no agree to these terms ,then please do not use the App. \n\nAn application user must use latest released version of the application. All the data and details provided on this application Deesa Diary are provided with care. But the information is collected from various sources. It may contain human errors as well as technical errors. All the users of the app are requested to double check the details obtained from the application before using them. The app developer is not responsible for any loss or problems due to the use of information provided in the application Deesa Diary.\n\nThe app may misbehave in some devices. The app developer is not responsible for such technical issues. The application, through its directory/phone book, just suggests the possible numbers of the parties. If the phone service provider allots the phone number to some other party, the app developer will not be responsible for the wrong connection. The app user has to decide whether to call to that number or not and when to call. The app does not make calls.  \n\nThe order of the names listed in the application is random. The App developer does not claim that the lists are complete.  \n\nThe app developer reserves the right of not being responsible for the topicality, correctness, completeness, misuse, disturbance or quality of information provided in the application. Liability claims regarding damage caused by the use of any information provided including any kind of information which is incomplete or incorrect will therefore be rejected.  012-10-2013 Deesa\n\n© All the rights of the photographs, logo and the title of the software “Deesa Diary” are reserved by the app developer.\n", textTypeSym);
+    runtime.setAndCoerceProperty$Ex(formNameSym, appNameSym, "Deesa_Diary", textTypeSym);
     runtime.setAndCoerceProperty$Ex(formNameSym, scrollableSym, Boolean.TRUE, booleanSym);
-    return runtime.setAndCoerceProperty$Ex(formNameSym, titleSym, "Contact Us", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(formNameSym, titleSym, "Contact Us", textTypeSym);
   }
 
   /**
@@ -516,13 +516,13 @@ public class contactus extends Form implements Runnable {
     runtime.setThisForm();
     // Builds a list from three parts (0, 125, 117), turns it into a colour with make-color and
     // sets it as the background. A part out of range fails inside make-color, not here.
-    runtime.setAndCoerceProperty$Ex(formNameSym, backgroundColorSym, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(colorPart0, colorPart1, colorPart2), colorArgList, "make a list")), listCallForm, "make-color"), numberSym);
+    runtime.setAndCoerceProperty$Ex(formNameSym, backgroundColorSym, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(colorPart0, colorPart1, colorPart2), threeAnyTypes, "make a list")), listTypes, "make-color"), numberSym);
     // GoHome loads the HomeUrl that webViewer1's init thunk set earlier. If this call came before
     // component init, it would have no URL to load.
     runtime.callComponentMethod(webViewer1Sym, goHomeSym, LList.Empty, LList.Empty);
     // Replaces the AboutScreen text set during creation with this single-line variant. Whichever
     // runs last wins, and Initialize runs after the after-creation thunks.
-    return runtime.setAndCoerceProperty$Ex(formNameSym, aboutScreenSym, "Disclaimer and Terms of use:  By downloading and using this application (hereafter called the App/Application/Software), you indicate that you understand and accept the following terms of use and that you agree to abide by them.If you are no agree to these terms ,then please do not use the App.   An application user must use latest released version of the application. All the data and details provided on this application Deesa Diary are provided with care. But the information is collected from various sources. It may contain human errors as well as technical errors. All the users of the app are requested to double check the details obtained from the application before using them. The app developer is not responsible for any loss or problems due to the use of information provided in the application Deesa Diary.  The app may misbehave in some devices. The app developer is not responsible for such technical issues. The application, through its directory/phone book, just suggests the possible numbers of the parties. If the phone service provider allots the phone number to some other party, the app developer will not be responsible for the wrong connection. The app user has to decide whether to call to that number or not and when to call. The app does not make calls.    The order of the names listed in the application is random. The App developer does not claim that the lists are complete.    The app developer reserves the right of not being responsible for the topicality, correctness, completeness, misuse, disturbance or quality of information provided in the application. Liability claims regarding damage caused by the use of any information provided including any kind of information which is incomplete or incorrect will therefore be rejected.  012-10-2013 Deesa  \u00a9 All the rights of the photographs, logo and the title of the software \u201cDeesa Diary\u201d are reserved by the app developer.<!--", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(formNameSym, aboutScreenSym, "Disclaimer and Terms of use:  By downloading and using this application (hereafter called the App/Application/Software), you indicate that you understand and accept the following terms of use and that you agree to abide by them.If you are no agree to these terms ,then please do not use the App.   An application user must use latest released version of the application. All the data and details provided on this application Deesa Diary are provided with care. But the information is collected from various sources. It may contain human errors as well as technical errors. All the users of the app are requested to double check the details obtained from the application before using them. The app developer is not responsible for any loss or problems due to the use of information provided in the application Deesa Diary.  The app may misbehave in some devices. The app developer is not responsible for such technical issues. The application, through its directory/phone book, just suggests the possible numbers of the parties. If the phone service provider allots the phone number to some other party, the app developer will not be responsible for the wrong connection. The app user has to decide whether to call to that number or not and when to call. The app does not make calls.    The order of the names listed in the application is random. The App developer does not claim that the lists are complete.    The app developer reserves the right of not being responsible for the topicality, correctness, completeness, misuse, disturbance or quality of information provided in the application. Liability claims regarding damage caused by the use of any information provided including any kind of information which is incomplete or incorrect will therefore be rejected.  012-10-2013 Deesa  \u00a9 All the rights of the photographs, logo and the title of the software \u201cDeesa Diary\u201d are reserved by the app developer.<!--", textTypeSym);
   }
 
   /**
@@ -546,7 +546,7 @@ public class contactus extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label2Sym, fontSizeSym, fontSize16, numberSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, hasMarginsSym, Boolean.FALSE, booleanSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, widthSym, fillParentNum, numberSym);
-    runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "If you have any query relate the app, or you if you wish to submit contact details of your business  then please write to us through email or the web form below.", textSymbol);
+    runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "If you have any query relate the app, or you if you wish to submit contact details of your business  then please write to us through email or the web form below.", textTypeSym);
     return runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, label2TextColor, numberSym);
   }
 
@@ -555,7 +555,7 @@ public class contactus extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label2Sym, fontSizeSym, fontSize16, numberSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, hasMarginsSym, Boolean.FALSE, booleanSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, widthSym, fillParentNum, numberSym);
-    runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "If you have any query relate the app, or you if you wish to submit contact details of your business  then please write to us through email or the web form below.", textSymbol);
+    runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "If you have any query relate the app, or you if you wish to submit contact details of your business  then please write to us through email or the web form below.", textTypeSym);
     return runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, label2TextColor, numberSym);
   }
 
@@ -577,7 +577,7 @@ public class contactus extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(button1Sym, shapeSym, shapeValue, numberSym);
     // The button text repeats the address used by ActivityStarter1's DataUri. Keep the two in
     // step.
-    runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "feedback@mail.example", textSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "feedback@mail.example", textTypeSym);
     return runtime.setAndCoerceProperty$Ex(button1Sym, textColorSym, button1TextColor, numberSym);
   }
 
@@ -587,7 +587,7 @@ public class contactus extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(button1Sym, fontItalicSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, widthSym, fillParentNum, numberSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, shapeSym, shapeValue, numberSym);
-    runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "feedback@mail.example", textSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "feedback@mail.example", textTypeSym);
     return runtime.setAndCoerceProperty$Ex(button1Sym, textColorSym, button1TextColor, numberSym);
   }
 
@@ -616,7 +616,7 @@ public class contactus extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label6Sym, fontSizeSym, fontSize16, numberSym);
     runtime.setAndCoerceProperty$Ex(label6Sym, hasMarginsSym, Boolean.FALSE, booleanSym);
     runtime.setAndCoerceProperty$Ex(label6Sym, widthSym, fillParentNum, numberSym);
-    runtime.setAndCoerceProperty$Ex(label6Sym, textSym, "Please Rate the app five star and write positive reviews. It is our non profit hard work.", textSymbol);
+    runtime.setAndCoerceProperty$Ex(label6Sym, textSym, "Please Rate the app five star and write positive reviews. It is our non profit hard work.", textTypeSym);
     return runtime.setAndCoerceProperty$Ex(label6Sym, textColorSym, label6TextColor, numberSym);
   }
 
@@ -625,7 +625,7 @@ public class contactus extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label6Sym, fontSizeSym, fontSize16, numberSym);
     runtime.setAndCoerceProperty$Ex(label6Sym, hasMarginsSym, Boolean.FALSE, booleanSym);
     runtime.setAndCoerceProperty$Ex(label6Sym, widthSym, fillParentNum, numberSym);
-    runtime.setAndCoerceProperty$Ex(label6Sym, textSym, "Please Rate the app five star and write positive reviews. It is our non profit hard work.", textSymbol);
+    runtime.setAndCoerceProperty$Ex(label6Sym, textSym, "Please Rate the app five star and write positive reviews. It is our non profit hard work.", textTypeSym);
     return runtime.setAndCoerceProperty$Ex(label6Sym, textColorSym, label6TextColor, numberSym);
   }
 
@@ -644,7 +644,7 @@ public class contactus extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(button2Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(button2Sym, widthSym, fillParentNum, numberSym);
     runtime.setAndCoerceProperty$Ex(button2Sym, shapeSym, shapeValue, numberSym);
-    runtime.setAndCoerceProperty$Ex(button2Sym, textSym, "Rate the app  in Google Play", textSymbol);
+    runtime.setAndCoerceProperty$Ex(button2Sym, textSym, "Rate the app  in Google Play", textTypeSym);
     return runtime.setAndCoerceProperty$Ex(button2Sym, textColorSym, button2TextColor, numberSym);
   }
 
@@ -653,7 +653,7 @@ public class contactus extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(button2Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(button2Sym, widthSym, fillParentNum, numberSym);
     runtime.setAndCoerceProperty$Ex(button2Sym, shapeSym, shapeValue, numberSym);
-    runtime.setAndCoerceProperty$Ex(button2Sym, textSym, "Rate the app  in Google Play", textSymbol);
+    runtime.setAndCoerceProperty$Ex(button2Sym, textSym, "Rate the app  in Google Play", textTypeSym);
     return runtime.setAndCoerceProperty$Ex(button2Sym, textColorSym, button2TextColor, numberSym);
   }
 
@@ -681,48 +681,48 @@ public class contactus extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(webViewer1Sym, widthSym, fillParentNum, numberSym);
     // WebViewer1 does not load this URL here. It is loaded when contactus$Initialize calls GoHome.
-    return runtime.setAndCoerceProperty$Ex(webViewer1Sym, homeUrlSym, "http://forms.example/feedback", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(webViewer1Sym, homeUrlSym, "http://forms.example/feedback", textTypeSym);
   }
 
   static Object webViewer1ComponentBody() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(webViewer1Sym, widthSym, fillParentNum, numberSym);
-    return runtime.setAndCoerceProperty$Ex(webViewer1Sym, homeUrlSym, "http://forms.example/feedback", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(webViewer1Sym, homeUrlSym, "http://forms.example/feedback", textTypeSym);
   }
 
   static Object activityStarter1ReplBody() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(activityStarter1Sym, actionSym, "android.intent.action.VIEW", textSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter1Sym, dataUriSym, "mailto:feedback@mail.example", textSymbol);
+    runtime.setAndCoerceProperty$Ex(activityStarter1Sym, actionSym, "android.intent.action.VIEW", textTypeSym);
+    runtime.setAndCoerceProperty$Ex(activityStarter1Sym, dataUriSym, "mailto:feedback@mail.example", textTypeSym);
     // ExtraKey and ExtraValue form one extra. Setting only one of the two leaves it incomplete.
-    runtime.setAndCoerceProperty$Ex(activityStarter1Sym, extraKeySym, "body", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(activityStarter1Sym, extraValueSym, "Feedback about Deesa Diary", textSymbol);
+    runtime.setAndCoerceProperty$Ex(activityStarter1Sym, extraKeySym, "body", textTypeSym);
+    return runtime.setAndCoerceProperty$Ex(activityStarter1Sym, extraValueSym, "Feedback about Deesa Diary", textTypeSym);
   }
 
   static Object activityStarter1ComponentBody() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(activityStarter1Sym, actionSym, "android.intent.action.VIEW", textSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter1Sym, dataUriSym, "mailto:feedback@mail.example", textSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter1Sym, extraKeySym, "body", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(activityStarter1Sym, extraValueSym, "Feedback about Deesa Diary", textSymbol);
+    runtime.setAndCoerceProperty$Ex(activityStarter1Sym, actionSym, "android.intent.action.VIEW", textTypeSym);
+    runtime.setAndCoerceProperty$Ex(activityStarter1Sym, dataUriSym, "mailto:feedback@mail.example", textTypeSym);
+    runtime.setAndCoerceProperty$Ex(activityStarter1Sym, extraKeySym, "body", textTypeSym);
+    return runtime.setAndCoerceProperty$Ex(activityStarter1Sym, extraValueSym, "Feedback about Deesa Diary", textTypeSym);
   }
 
   static Object activityStarter2ReplBody() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(activityStarter2Sym, actionSym, "android.intent.action.VIEW", textSymbol);
+    runtime.setAndCoerceProperty$Ex(activityStarter2Sym, actionSym, "android.intent.action.VIEW", textTypeSym);
     // ActivityClass and ActivityPackage together name an explicit activity. If that activity is
     // absent on the device, StartActivity fails when Button2 is clicked, not here.
-    runtime.setAndCoerceProperty$Ex(activityStarter2Sym, activityClassSym, "com.android.vending.AssetBrowserActivity", textSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter2Sym, activityPackageSym, "com.android.vending", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(activityStarter2Sym, dataUriSym, "market://details?id=valvadex.ai_com_deesa.Deesa_Diary", textSymbol);
+    runtime.setAndCoerceProperty$Ex(activityStarter2Sym, activityClassSym, "com.android.vending.AssetBrowserActivity", textTypeSym);
+    runtime.setAndCoerceProperty$Ex(activityStarter2Sym, activityPackageSym, "com.android.vending", textTypeSym);
+    return runtime.setAndCoerceProperty$Ex(activityStarter2Sym, dataUriSym, "market://details?id=valvadex.ai_com_deesa.Deesa_Diary", textTypeSym);
   }
 
   static Object activityStarter2ComponentBody() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(activityStarter2Sym, actionSym, "android.intent.action.VIEW", textSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter2Sym, activityClassSym, "com.android.vending.AssetBrowserActivity", textSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter2Sym, activityPackageSym, "com.android.vending", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(activityStarter2Sym, dataUriSym, "market://details?id=valvadex.ai_com_deesa.Deesa_Diary", textSymbol);
+    runtime.setAndCoerceProperty$Ex(activityStarter2Sym, actionSym, "android.intent.action.VIEW", textTypeSym);
+    runtime.setAndCoerceProperty$Ex(activityStarter2Sym, activityClassSym, "com.android.vending.AssetBrowserActivity", textTypeSym);
+    runtime.setAndCoerceProperty$Ex(activityStarter2Sym, activityPackageSym, "com.android.vending", textTypeSym);
+    return runtime.setAndCoerceProperty$Ex(activityStarter2Sym, dataUriSym, "market://details?id=valvadex.ai_com_deesa.Deesa_Diary", textTypeSym);
   }
   
   /**
@@ -832,9 +832,9 @@ public class contactus extends Form implements Runnable {
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] params)
   {
     boolean res = false;
-    Symbol eventuallyKey = misc.string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment(eventuallyKey)) {
-      if (lookupInFormEnvironment(eventuallyKey) == component) {
+    Symbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         // Errors in the handler are logged and shown by processException, and the method then
         // returns false.
         Object fun = lookupHandler(componentName, eventName);
@@ -909,22 +909,22 @@ public class contactus extends Form implements Runnable {
         for (Object callInitThunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); callInitThunks != LList.Empty; callInitThunks = ((Pair) callInitThunks).getCdr()) {
           misc.force(((Pair) callInitThunks).getCar());
         }
-        LList globalCompsEverything = lists.reverse(this.components$Mnto$Mncreate);
+        LList components = lists.reverse(this.components$Mnto$Mncreate);
         // First pass: every component is created and stored in both its field and the environment
         // before any init thunk runs. That way a thunk may refer to any component, including ones
         // declared later.
-        for (Object comps = globalCompsEverything; comps != LList.Empty; comps = ((Pair) comps).getCdr()) {
-          Object aPair = ((Pair) comps).getCar();
-          Object componentName = lists.caddr.apply1(aPair);
-          Object componentType = lists.cadr.apply1(aPair);
-          Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(aPair));
+        for (Object comps = components; comps != LList.Empty; comps = ((Pair) comps).getCdr()) {
+          Object componentInfo = ((Pair) comps).getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
+          Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           Object component = Invoke.make.apply2(componentType, componentContainer);
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
           addToFormEnvironment((Symbol) componentName, component);
         }
-        for (Object initComps = globalCompsEverything; initComps != LList.Empty; initComps = ((Pair) initComps).getCdr()) {
-          Object aPair = ((Pair) initComps).getCar();
-          Object componentInitThunk = lists.cadddr.apply1(aPair);
+        for (Object initComps = components; initComps != LList.Empty; initComps = ((Pair) initComps).getCdr()) {
+          Object componentInfo = ((Pair) initComps).getCar();
+          Object componentInitThunk = lists.cadddr.apply1(componentInfo);
           // An entry whose thunk is Boolean.FALSE has nothing to initialise and is skipped.
           if (componentInitThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(componentInitThunk);
@@ -932,9 +932,9 @@ public class contactus extends Form implements Runnable {
         }
         // Third pass: Initialize is called on each component only after all of them are
         // configured, in declaration order.
-        for (Object callInits = globalCompsEverything; callInits != LList.Empty; callInits = ((Pair) callInits).getCdr()) {
-          Object aPair = ((Pair) callInits).getCar();
-          Object componentName = lists.caddr.apply1(aPair);
+        for (Object callInits = components; callInits != LList.Empty; callInits = ((Pair) callInits).getCdr()) {
+          Object componentInfo = ((Pair) callInits).getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -1034,9 +1034,9 @@ public class contactus extends Form implements Runnable {
    * Single-argument lookup. Boolean.FALSE stands for "not bound", which dispatchEvent and the
    * component loop rely on.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  public Object lookupInFormEnvironment(Symbol name)
   {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   /**

@@ -152,7 +152,7 @@ public class unit extends Form implements Runnable {
   static final SimpleSymbol gUnitsSym;
   static final SimpleSymbol numberSym;
   static final SimpleSymbol titleSym;
-  static final SimpleSymbol textSymbol;
+  static final SimpleSymbol textTypeSym;
   static final SimpleSymbol nullValueSym;
   static final SimpleSymbol getMessageSym;
   static final SimpleSymbol formNameSym;
@@ -387,7 +387,7 @@ public class unit extends Form implements Runnable {
       gUnitsSym = (SimpleSymbol)new SimpleSymbol("g$units").readResolve();
       numberSym = (SimpleSymbol)new SimpleSymbol("number").readResolve();
       titleSym = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
-      textSymbol = (SimpleSymbol)new SimpleSymbol("text").readResolve();
+      textTypeSym = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       nullValueSym = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
       getMessageSym = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
       formNameSym = (SimpleSymbol)new SimpleSymbol("unit").readResolve();
@@ -412,7 +412,7 @@ public class unit extends Form implements Runnable {
       anyListTypes = LList.list2(anySym, listSym);
       listNumberTypes = LList.list2(listSym, numberSym);
       fourAnyTypes = LList.list4(anySym, anySym, anySym, anySym);
-      joinTypes = LList.makeList(new Object[] { textSymbol, textSymbol, textSymbol, textSymbol, textSymbol }, 0);
+      joinTypes = LList.makeList(new Object[] { textTypeSym, textTypeSym, textTypeSym, textTypeSym, textTypeSym }, 0);
     }
     catch (Throwable undeclared) {
       throw rethrow(undeclared);
@@ -432,7 +432,7 @@ public class unit extends Form implements Runnable {
    */
   static Object lambda3() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(formNameSym, titleSym, "Unit Converter", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(formNameSym, titleSym, "Unit Converter", textTypeSym);
   }
 
   /**
@@ -477,13 +477,13 @@ public class unit extends Form implements Runnable {
   public Object ListPicker2$AfterPicking() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.setAndCoerceProperty$Ex(listPicker2Sym, textSym, runtime.getProperty$1(listPicker2Sym, selectionSym), textSymbol);
+    return runtime.setAndCoerceProperty$Ex(listPicker2Sym, textSym, runtime.getProperty$1(listPicker2Sym, selectionSym), textTypeSym);
   }
 
   public Object ListPicker1$AfterPicking() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.setAndCoerceProperty$Ex(listPicker1Sym, textSym, runtime.getProperty$1(listPicker1Sym, selectionSym), textSymbol);
+    return runtime.setAndCoerceProperty$Ex(listPicker1Sym, textSym, runtime.getProperty$1(listPicker1Sym, selectionSym), textTypeSym);
   }
 
   public Object ListPicker1$BeforePicking() throws Throwable
@@ -499,7 +499,7 @@ public class unit extends Form implements Runnable {
   public Object Button1$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.setAndCoerceProperty$Ex(label1Sym, textSym, runtime.callYailPrimitive(DivideOp.$Sl, LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(textBox1Sym, textSym), Scheme.applyToArgs.apply2(runtime.lookupInCurrentFormEnvironment(pFactorSym), runtime.getProperty$1(listPicker2Sym, selectionSym))), numberNumberTypes, "*"), Scheme.applyToArgs.apply2(runtime.lookupInCurrentFormEnvironment(pFactorSym), runtime.getProperty$1(listPicker1Sym, selectionSym))), numberNumberTypes, "/"), textSymbol);
+    return runtime.setAndCoerceProperty$Ex(label1Sym, textSym, runtime.callYailPrimitive(DivideOp.$Sl, LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(textBox1Sym, textSym), Scheme.applyToArgs.apply2(runtime.lookupInCurrentFormEnvironment(pFactorSym), runtime.getProperty$1(listPicker2Sym, selectionSym))), numberNumberTypes, "*"), Scheme.applyToArgs.apply2(runtime.lookupInCurrentFormEnvironment(pFactorSym), runtime.getProperty$1(listPicker1Sym, selectionSym))), numberNumberTypes, "/"), textTypeSym);
   }
 
   /**
@@ -508,7 +508,7 @@ public class unit extends Form implements Runnable {
   public Object DatePicker1$AfterDateSet() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.setAndCoerceProperty$Ex(datePicker1Sym, textSym, runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(new Object[] { runtime.getProperty$1(datePicker1Sym, daySym), "/", runtime.getProperty$1(datePicker1Sym, monthSym), "/", runtime.getProperty$1(datePicker1Sym, yearSym) }, 0), joinTypes, "join"), textSymbol);
+    return runtime.setAndCoerceProperty$Ex(datePicker1Sym, textSym, runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(new Object[] { runtime.getProperty$1(datePicker1Sym, daySym), "/", runtime.getProperty$1(datePicker1Sym, monthSym), "/", runtime.getProperty$1(datePicker1Sym, yearSym) }, 0), joinTypes, "join"), textTypeSym);
   }
 
   /**
@@ -516,52 +516,52 @@ public class unit extends Form implements Runnable {
    */
   static Object lambda87() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(listPicker2Sym, textSym, "From unit", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(listPicker2Sym, textSym, "From unit", textTypeSym);
   }
 
   static Object lambda88() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(listPicker2Sym, textSym, "From unit", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(listPicker2Sym, textSym, "From unit", textTypeSym);
   }
 
   static Object lambda97() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(listPicker1Sym, textSym, "To unit", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(listPicker1Sym, textSym, "To unit", textTypeSym);
   }
 
   static Object lambda98() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(listPicker1Sym, textSym, "To unit", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(listPicker1Sym, textSym, "To unit", textTypeSym);
   }
 
   static Object lambda133() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(textBox1Sym, hintSym, "Amount", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(textBox1Sym, hintSym, "Amount", textTypeSym);
   }
 
   static Object lambda134() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(textBox1Sym, hintSym, "Amount", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(textBox1Sym, hintSym, "Amount", textTypeSym);
   }
 
   static Object lambda135() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "Convert", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "Convert", textTypeSym);
   }
 
   static Object lambda136() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "Convert", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "Convert", textTypeSym);
   }
 
   static Object lambda137() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(datePicker1Sym, textSym, "Date", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(datePicker1Sym, textSym, "Date", textTypeSym);
   }
 
   static Object lambda138() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(datePicker1Sym, textSym, "Date", textSymbol);
+    return runtime.setAndCoerceProperty$Ex(datePicker1Sym, textSym, "Date", textTypeSym);
   }
 
   static Object lambda139() throws Throwable
@@ -767,9 +767,9 @@ public class unit extends Form implements Runnable {
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] params)
   {
     boolean res = false;
-    Symbol eventuallyKey = misc.string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment(eventuallyKey)) {
-      if (lookupInFormEnvironment(eventuallyKey) == component) {
+    Symbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object fun = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(fun, LList.makeList(params, 0));
@@ -831,26 +831,26 @@ public class unit extends Form implements Runnable {
         for (Object callInitThunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); callInitThunks != LList.Empty; callInitThunks = ((Pair) callInitThunks).getCdr()) {
           misc.force(((Pair) callInitThunks).getCar());
         }
-        LList globalCompsEverything = lists.reverse(this.components$Mnto$Mncreate);
-        for (Object comps = globalCompsEverything; comps != LList.Empty; comps = ((Pair) comps).getCdr()) {
-          Object aPair = ((Pair) comps).getCar();
-          Object componentName = lists.caddr.apply1(aPair);
-          Object componentType = lists.cadr.apply1(aPair);
-          Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(aPair));
+        LList components = lists.reverse(this.components$Mnto$Mncreate);
+        for (Object comps = components; comps != LList.Empty; comps = ((Pair) comps).getCdr()) {
+          Object componentInfo = ((Pair) comps).getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
+          Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           Object component = Invoke.make.apply2(componentType, componentContainer);
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
           addToFormEnvironment((Symbol) componentName, component);
         }
-        for (Object initComps = globalCompsEverything; initComps != LList.Empty; initComps = ((Pair) initComps).getCdr()) {
-          Object aPair = ((Pair) initComps).getCar();
-          Object componentInitThunk = lists.cadddr.apply1(aPair);
+        for (Object initComps = components; initComps != LList.Empty; initComps = ((Pair) initComps).getCdr()) {
+          Object componentInfo = ((Pair) initComps).getCar();
+          Object componentInitThunk = lists.cadddr.apply1(componentInfo);
           if (componentInitThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(componentInitThunk);
           }
         }
-        for (Object callInits = globalCompsEverything; callInits != LList.Empty; callInits = ((Pair) callInits).getCdr()) {
-          Object aPair = ((Pair) callInits).getCar();
-          Object componentName = lists.caddr.apply1(aPair);
+        for (Object callInits = components; callInits != LList.Empty; callInits = ((Pair) callInits).getCdr()) {
+          Object componentInfo = ((Pair) callInits).getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -913,9 +913,9 @@ public class unit extends Form implements Runnable {
     label1ComponentThunk = new ModuleMethod(frame, 160, null, 0);
   }
 
-  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  public Object lookupInFormEnvironment(Symbol name)
   {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   @Override
