@@ -607,16 +607,16 @@ public class unit$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 15:
-                return unit.lambda2();
+                return unit.nullValueBody();
             // $define returns nothing, so Values.empty stands in as the "no value" result the
             // runtime expects.
             case 16:
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return unit.lambda3();
+                return unit.formDoAfterCreationBody();
             case 18:
-                return unit.lambda4();
+                return unit.unitsBody();
             case 19:
                 return unit.lambda5();
             case 20:
@@ -642,7 +642,7 @@ public class unit$frame extends ModuleBody {
             case 30:
                 return unit.lambda15();
             case 33:
-                return unit.lambda18();
+                return unit.factorsBody();
             case 34:
                 return unit.lambda20();
             case 35:
@@ -783,9 +783,9 @@ public class unit$frame extends ModuleBody {
             case 101:
                 return this.$main.unit$Initialize();
             case 102:
-                return unit.lambda87();
+                return unit.listPicker2ReplBody();
             case 103:
-                return unit.lambda88();
+                return unit.listPicker2ComponentBody();
             case 104:
                 return this.$main.ListPicker2$AfterPicking();
             case 105:
@@ -805,9 +805,9 @@ public class unit$frame extends ModuleBody {
             case 112:
                 return unit.lambda96();
             case 113:
-                return unit.lambda97();
+                return unit.listPicker1ReplBody();
             case 114:
-                return unit.lambda98();
+                return unit.listPicker1ComponentBody();
             case 115:
                 return this.$main.ListPicker1$AfterPicking();
             case 116:
@@ -881,25 +881,25 @@ public class unit$frame extends ModuleBody {
             case 150:
                 return unit.lambda132();
             case 151:
-                return unit.lambda133();
+                return unit.textBox1ReplBody();
             case 152:
-                return unit.lambda134();
+                return unit.textBox1ComponentBody();
             case 153:
-                return unit.lambda135();
+                return unit.button1ReplBody();
             case 154:
-                return unit.lambda136();
+                return unit.button1ComponentBody();
             case 155:
                 return this.$main.Button1$Click();
             case 156:
-                return unit.lambda137();
+                return unit.datePicker1ReplBody();
             case 157:
-                return unit.lambda138();
+                return unit.datePicker1ComponentBody();
             case 158:
                 return this.$main.DatePicker1$AfterDateSet();
             case 159:
-                return unit.lambda139();
+                return unit.label1ReplBody();
             case 160:
-                return unit.lambda140();
+                return unit.label1ComponentBody();
             default:
                 return super.apply0(moduleMethod);
         }
@@ -1005,9 +1005,9 @@ public class unit$frame extends ModuleBody {
                 this.$main.processException(obj);
                 return Values.empty;
             case 31:
-                return unit.lambda17(obj);
+                return unit.factorReplBody(obj);
             case 32:
-                return unit.lambda19(obj);
+                return unit.factorBody(obj);
             default:
                 return super.apply1(moduleMethod, obj);
         }

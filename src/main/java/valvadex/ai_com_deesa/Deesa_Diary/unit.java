@@ -198,13 +198,13 @@ public class unit extends Form implements Runnable {
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(lambda3(), $result);
+      Values.writeValues(formDoAfterCreationBody(), $result);
     }
     else {
       addToFormDoAfterCreation(new Promise(formDoAfterCreationThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(gUnitsSym, lambda4());
+      runtime.addGlobalVarToCurrentFormEnvironment(gUnitsSym, unitsBody());
     }
     else {
       addToGlobalVars(gUnitsSym, unitsThunk);
@@ -217,7 +217,7 @@ public class unit extends Form implements Runnable {
       addToFormEnvironment(pFactorSym, factorProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(gFactorsSym, lambda18());
+      runtime.addGlobalVarToCurrentFormEnvironment(gFactorsSym, factorsBody());
     }
     else {
       addToGlobalVars(gFactorsSym, factorsThunk);
@@ -422,7 +422,7 @@ public class unit extends Form implements Runnable {
   /**
    * Body of nullValueThunk. It is the value given to *the-null-value*.
    */
-  static Object lambda2()
+  static Object nullValueBody()
   {
     return null;
   }
@@ -430,7 +430,7 @@ public class unit extends Form implements Runnable {
   /**
    * Body of formDoAfterCreationThunk: the screen's properties.
    */
-  static Object lambda3() throws Throwable
+  static Object formDoAfterCreationBody() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(formNameSym, titleSym, "Unit Converter", textTypeSym);
   }
@@ -438,21 +438,21 @@ public class unit extends Form implements Runnable {
   /**
    * Value of the global g$units: the names of the units.
    */
-  static Object lambda4() throws Throwable
+  static Object unitsBody() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("Metre", "Kilometre", "Foot", "Inch"), fourAnyTypes, "make a list");
   }
 
   /**
-   * The procedure p$factor, in its REPL form (lambda17) and its form for the app (lambda19): the
-   * item of g$factors at the index of unit x in g$units.
+   * The procedure p$factor, in its REPL form (factorReplBody) and its form for the app
+   * (factorBody): the item of g$factors at the index of unit x in g$units.
    */
-  static Object lambda17(Object x) throws Throwable
+  static Object factorReplBody(Object x) throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gFactorsSym, Boolean.FALSE), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(x, runtime.lookupGlobalVarInCurrentFormEnvironment(gUnitsSym, Boolean.FALSE)), anyListTypes, "index in list")), listNumberTypes, "select list item");
   }
 
-  static Object lambda19(Object x) throws Throwable
+  static Object factorBody(Object x) throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gFactorsSym, Boolean.FALSE), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(x, runtime.lookupGlobalVarInCurrentFormEnvironment(gUnitsSym, Boolean.FALSE)), anyListTypes, "index in list")), listNumberTypes, "select list item");
   }
@@ -460,7 +460,7 @@ public class unit extends Form implements Runnable {
   /**
    * Value of the global g$factors: how many metres make one of each unit, in g$units' order.
    */
-  static Object lambda18() throws Throwable
+  static Object factorsBody() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(metresPerMetre, metresPerKilometre, metresPerFoot, metresPerInch), fourAnyTypes, "make a list");
   }
@@ -514,67 +514,67 @@ public class unit extends Form implements Runnable {
   /**
    * The Repl and Component bodies of each component set the same properties, as in contactus.
    */
-  static Object lambda87() throws Throwable
+  static Object listPicker2ReplBody() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(listPicker2Sym, textSym, "From unit", textTypeSym);
   }
 
-  static Object lambda88() throws Throwable
+  static Object listPicker2ComponentBody() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(listPicker2Sym, textSym, "From unit", textTypeSym);
   }
 
-  static Object lambda97() throws Throwable
+  static Object listPicker1ReplBody() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(listPicker1Sym, textSym, "To unit", textTypeSym);
   }
 
-  static Object lambda98() throws Throwable
+  static Object listPicker1ComponentBody() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(listPicker1Sym, textSym, "To unit", textTypeSym);
   }
 
-  static Object lambda133() throws Throwable
+  static Object textBox1ReplBody() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(textBox1Sym, hintSym, "Amount", textTypeSym);
   }
 
-  static Object lambda134() throws Throwable
+  static Object textBox1ComponentBody() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(textBox1Sym, hintSym, "Amount", textTypeSym);
   }
 
-  static Object lambda135() throws Throwable
+  static Object button1ReplBody() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "Convert", textTypeSym);
   }
 
-  static Object lambda136() throws Throwable
+  static Object button1ComponentBody() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(button1Sym, textSym, "Convert", textTypeSym);
   }
 
-  static Object lambda137() throws Throwable
+  static Object datePicker1ReplBody() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(datePicker1Sym, textSym, "Date", textTypeSym);
   }
 
-  static Object lambda138() throws Throwable
+  static Object datePicker1ComponentBody() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(datePicker1Sym, textSym, "Date", textTypeSym);
   }
 
-  static Object lambda139() throws Throwable
+  static Object label1ReplBody() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, fontSize16, numberSym);
   }
 
-  static Object lambda140() throws Throwable
+  static Object label1ComponentBody() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, fontSize16, numberSym);
   }
 
-  // The frame names these lambdas too, but this screen has no blocks for their selectors: no
+  // The frame names these lambdas for the selectors that this screen has no blocks for: no
   // ModuleMethod is made for them, and each returns null.
   static Object lambda5() { return null; }
   static Object lambda6() { return null; }
